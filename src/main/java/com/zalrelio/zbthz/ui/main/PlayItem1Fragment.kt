@@ -40,8 +40,7 @@ class PlayItem1Fragment : BaseFragmentV<FragmentPlayItem1Binding>() {
     private var bannerControl: BannerControl? = null
     var control: CpControl? = null
     var listener: OnWinOrFailListener? = null
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId() = 0
 
     override fun getBindingView(inflater: LayoutInflater, viewGroup: ViewGroup?): FragmentPlayItem1Binding {
         return FragmentPlayItem1Binding.inflate(inflater, viewGroup, false)
