@@ -22,19 +22,14 @@ public final class TTAdSdk {
         void fail(int code, String msg);
     }
 
-    private static boolean initDone;
-
     private TTAdSdk() {
     }
 
     public static void init(Context context, InitCallback callback) {
-        initDone = true;
         callback.success();
     }
 
     public static TTAdManager getAdManager() {
-        if (!initDone)
-            throw new IllegalStateException("TTAdSdk.init first");
         return context -> new TTAdNative() {
             @Override
             public void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout) {

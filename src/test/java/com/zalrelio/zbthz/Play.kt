@@ -2,6 +2,7 @@ package com.zalrelio.zbthz
 
 import android.app.Activity
 import android.os.Looper
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import com.zalrelio.zbthz.ui.main.PlayStartActivity
 import com.zalrelio.zbthz.ui.main.SplashActivity
@@ -24,7 +25,7 @@ object Play {
         throw AssertionError("timed out")
     }
 
-    /** The activity that from started last, built and resumed as the system would. */
+    /** The activity that from started, built and resumed as the system would. */
     fun <T : Activity> next(from: Activity, cls: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
@@ -37,7 +38,7 @@ object Play {
         idle()
         assertTrue(splash.isFinishing)
         val play = next(splash, PlayStartActivity::class.java)
-        waitFor { play.supportFragmentManager.fragments.all { it.view?.findViewById<android.widget.ImageView>(R.id.img)?.drawable != null } }
+        waitFor { play.supportFragmentManager.fragments.all { it.view?.findViewById<ImageView>(R.id.img)?.drawable != null } }
         return play
     }
 

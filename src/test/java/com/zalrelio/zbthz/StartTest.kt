@@ -23,15 +23,15 @@ class StartTest {
         assertEquals("Level 0", set1.findViewById<TextView>(R.id.tv_score).text.toString())
         assertEquals("I remember", set1.findViewById<TextView>(R.id.tv_ok).text.toString())
         assertTrue(Play.fragment(play, 1).isHidden)
+        Play.idle()
+        assertNull(shadowOf(play).nextStartedActivity)
     }
 
     @Test
     fun withoutTheAdSdkTheSplashOpensThePlayScreenItself() {
         TTAdManagerHolder.sInit = false
-        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val splash = controller.get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertTrue(splash.isFinishing)
-        assertEquals(PlayStartActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
-        assertNull(shadowOf(splash).nextStartedActivity)
+        Play.next(splash, PlayStartActivity::class.java)
     }
 }
