@@ -8,12 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalrelio.zbthz.ui.ad.CpControl
 import com.zalrelio.zbthz.ui.entity.Question
 import com.zalrelio.zbthz.ui.main.PlayStartActivity
+import com.zalrelio.zbthz.ui.main.SplashActivity
 import com.zalrelio.zbthz.util.PlistParser
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -79,6 +83,8 @@ class QuizTest {
         click(R.id.tv_restart)
         assertEquals("Level 0", text(R.id.tv_score))
         assertEquals("I remember", text(R.id.tv_ok))
+        click(R.id.tv_ok)
+        assertTrue(dialog().isShowing)
     }
 
     @Test
@@ -99,6 +105,27 @@ class QuizTest {
         assertEquals("Level 10", text(R.id.tv_score))
         assertEquals(3, ShadowLog.getLogsForTag("穿山甲插屏").count { it.msg.contains("20001") })
         assertEquals(10, play.getSharedPreferences(PlayStartActivity.SP_NAME, 0).getInt(PlayStartActivity.KEY_MAX_LEVEL, 0))
+    }
+
+    @Test
+    fun restartBeforeTheQuestionsHaveLoadedOpensNothing() {
+        val errors = ArrayList<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        RxJavaPlugins.setNewThreadSchedulerHandler { Schedulers.from { } }
+        try {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            Play.idle()
+            play = Play.next(splash, PlayStartActivity::class.java)
+            for (set in 0..1) {
+                screen = Play.fragment(play, set).requireView()
+                click(R.id.tv_restart)
+                click(R.id.tv_ok)
+            }
+            assertEquals(listOf<Throwable>(), errors)
+            assertTrue(ShadowDialog.getShownDialogs().isEmpty())
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 
     @Test

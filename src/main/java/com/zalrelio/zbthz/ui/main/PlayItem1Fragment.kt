@@ -248,6 +248,7 @@ class PlayItem1Fragment : BaseFragmentV<FragmentPlayItem1Binding>() {
 
     fun reset() {
         num = 0
+        isPass = false
         position = 0
         questionsList.clear()
         // shuffled() copies the list but not the Question objects, so shuffling options also
@@ -263,7 +264,7 @@ class PlayItem1Fragment : BaseFragmentV<FragmentPlayItem1Binding>() {
     }
 
     private fun loadQuestion(index: Int) {
-        currentQuestion = questionsList[index]
+        currentQuestion = questionsList.getOrNull(index)
         // A question without a picture id falls back to 0.
         binding.img.setImageResource(currentQuestion?.picId ?: 0)
 

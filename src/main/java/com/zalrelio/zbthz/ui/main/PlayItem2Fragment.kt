@@ -275,6 +275,7 @@ class PlayItem2Fragment : BaseFragmentV<FragmentPlayItem2Binding>() {
 
     fun reset() {
         num = 0
+        isPass = false
         position = 0
         questionsList.clear()
         // shuffled() returns a new list but holds the same Question objects, so shuffling their
@@ -290,7 +291,7 @@ class PlayItem2Fragment : BaseFragmentV<FragmentPlayItem2Binding>() {
     }
 
     private fun loadQuestion(position: Int) {
-        currentQuestion = questionsList[position]
+        currentQuestion = questionsList.getOrNull(position)
         // Resource id 0 leaves the image empty when there is no current question.
         binding.img.setImageResource(currentQuestion?.picId ?: 0)
         AnimationHelper.startAlf3(binding.img)
