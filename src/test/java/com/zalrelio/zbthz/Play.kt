@@ -32,12 +32,17 @@ object Play {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    /** SplashActivity -> (splash ad fails on the stand-in) -> PlayStartActivity with a question. */
-    fun start(): PlayStartActivity {
+    /** SplashActivity -> (splash ad fails on the stand-in) -> PlayStartActivity. */
+    fun launch(): PlayStartActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle()
         assertTrue(splash.isFinishing)
-        val play = next(splash, PlayStartActivity::class.java)
+        return next(splash, PlayStartActivity::class.java)
+    }
+
+    /** launch, then wait until each set shows a question. */
+    fun start(): PlayStartActivity {
+        val play = launch()
         waitFor { play.supportFragmentManager.fragments.all { it.view?.findViewById<ImageView>(R.id.img)?.drawable != null } }
         return play
     }

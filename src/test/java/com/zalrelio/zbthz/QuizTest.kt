@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalrelio.zbthz.ui.ad.CpControl
 import com.zalrelio.zbthz.ui.entity.Question
 import com.zalrelio.zbthz.ui.main.PlayStartActivity
-import com.zalrelio.zbthz.ui.main.SplashActivity
 import com.zalrelio.zbthz.util.PlistParser
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -17,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -113,9 +111,7 @@ class QuizTest {
         RxJavaPlugins.setErrorHandler { errors.add(it) }
         RxJavaPlugins.setNewThreadSchedulerHandler { Schedulers.from { } }
         try {
-            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-            Play.idle()
-            play = Play.next(splash, PlayStartActivity::class.java)
+            play = Play.launch()
             for (set in 0..1) {
                 screen = Play.fragment(play, set).requireView()
                 click(R.id.tv_restart)
