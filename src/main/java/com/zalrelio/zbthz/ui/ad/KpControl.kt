@@ -52,9 +52,9 @@ class KpControl(var mContext: Context?, val fl: FrameLayout) {
         val dm = DisplayMetrics()
         val display: Display = ScreenUtil.getWindowManager().getDefaultDisplay()
         display.getRealMetrics(dm)
-        val statusBarHeight = UIUtils.getStatusBarHeight(mContext).toInt()
+        val statusBarHeight = UIUtils.getStatusBarHeight(mContext)
 
-        val width = UIUtils.getScreenWidthInPx(mContext).toInt()
+        val width = UIUtils.getScreenWidthInPx(mContext)
         // Adds the status bar height to the screen height so the requested size covers it too,
         // e.g. 2340 + 80 = 2420 px.
         val height = UIUtils.getScreenHeight(mContext) + statusBarHeight

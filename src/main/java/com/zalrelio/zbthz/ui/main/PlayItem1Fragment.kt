@@ -238,8 +238,7 @@ class PlayItem1Fragment : BaseFragmentV<FragmentPlayItem1Binding>() {
     private fun nextStart() {
         // The score is redrawn after advancing because a right answer has already raised num.
         position++
-        val bab = initContent()
-        if (bab)
+        if (initContent())
             binding.tvScore.text = getString(R.string.level__, num)
         else {
             showWin()
@@ -255,10 +254,9 @@ class PlayItem1Fragment : BaseFragmentV<FragmentPlayItem1Binding>() {
         // reorders them inside list.
         questionsList.addAll(list.shuffled())
         for (question in questionsList) {
-            question.options?.shuffle()
+            question.options.shuffle()
         }
-        val bab = initContent()
-        if (bab) {
+        if (initContent()) {
             binding.tvScore.text = getString(R.string.level__, num)
         }
     }
@@ -317,7 +315,7 @@ class PlayItem1Fragment : BaseFragmentV<FragmentPlayItem1Binding>() {
         if (position >= questionsList.size) {
             questionsList.addAll(list.shuffled())
             for (q in questionsList) {
-                q.options?.shuffle()
+                q.options.shuffle()
             }
         }
         setTvColor(binding.tvOk, false)

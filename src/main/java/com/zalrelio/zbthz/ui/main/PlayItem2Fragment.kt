@@ -263,8 +263,7 @@ class PlayItem2Fragment : BaseFragmentV<FragmentPlayItem2Binding>() {
 
     private fun nextStart() {
         position++
-        val initContent = initContent()
-        if (initContent) {
+        if (initContent()) {
             binding.tvScore.text = getString(R.string.level__, num)
         } else {
             showWin()
@@ -284,8 +283,7 @@ class PlayItem2Fragment : BaseFragmentV<FragmentPlayItem2Binding>() {
         for (question in questionsList) {
             question.options.shuffle()
         }
-        val initContent = initContent()
-        if (initContent) {
+        if (initContent()) {
             binding.tvScore.text = getString(R.string.level__, num)
         }
     }
