@@ -69,28 +69,28 @@ class KpControl(var mContext: Context?, val fl: FrameLayout) {
         val listener = SplashAdListener(mContext)
         TTAdManagerHolder.getAdNative.loadSplashAd(adSlot, object : TTAdNative.CSJSplashAdListener {
 
-            override fun onSplashLoadSuccess(p0: CSJSplashAd?) {
+            override fun onSplashLoadSuccess(splashAd: CSJSplashAd?) {
                 Log.e(TAG, "CSJActivity-onSplashLoadSuccess")
                 // A null ad leaves fl empty and does not navigate.
-                if (p0 == null) {
+                if (splashAd == null) {
                     return
                 }
-                ad = p0
+                ad = splashAd
                 val view: View? = ad?.splashView
                 // The view goes into fl on load. Show, click and close callbacks are attached
                 // later, on render success.
                 UIUtils.setAdView(fl, view)
             }
 
-            override fun onSplashLoadFail(p0: CSJAdError) {
-                Log.e(TAG, "CSJActivity-onSplashLoadFail, errorCode: " + p0.code + ", errorMsg: " + p0.msg)
+            override fun onSplashLoadFail(error: CSJAdError) {
+                Log.e(TAG, "CSJActivity-onSplashLoadFail, errorCode: " + error.code + ", errorMsg: " + error.msg)
                 // On a load failure, skip the ad and open PlayStartActivity.
                 goToMainActivity()
             }
 
-            override fun onSplashRenderSuccess(p0: CSJSplashAd) {
+            override fun onSplashRenderSuccess(splashAd: CSJSplashAd) {
                 Log.e(TAG, "CSJActivity-onSplashRenderSuccess")
-                p0.apply {
+                splashAd.apply {
                     setSplashAdListener(listener)
                     //4 为下载类广告
                     if (interactionType == 4) {
@@ -99,8 +99,8 @@ class KpControl(var mContext: Context?, val fl: FrameLayout) {
                 }
             }
 
-            override fun onSplashRenderFail(p0: CSJSplashAd, p1: CSJAdError) {
-                Log.e(TAG, "CSJActivity-onSplashRenderFail, errorCode: " + p1.getCode() + ", errorMsg: " + p1.getMsg())
+            override fun onSplashRenderFail(splashAd: CSJSplashAd, error: CSJAdError) {
+                Log.e(TAG, "CSJActivity-onSplashRenderFail, errorCode: " + error.getCode() + ", errorMsg: " + error.getMsg())
                 // Both failure paths share goToMainActivity, so isOpen keeps navigation to one
                 // time.
                 goToMainActivity()

@@ -87,8 +87,8 @@ class PlayItem1Fragment : BaseFragmentV<FragmentPlayItem1Binding>() {
             e.onNext(loadData())
             e.onComplete()
         }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe { s ->
-                if (s.isNotEmpty()) {
+            .subscribe { result ->
+                if (result.isNotEmpty()) {
                     reset()
                 }
             }

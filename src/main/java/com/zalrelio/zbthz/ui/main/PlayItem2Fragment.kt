@@ -117,8 +117,8 @@ class PlayItem2Fragment : BaseFragmentV<FragmentPlayItem2Binding>() {
         }
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { ob ->
-                if (!ob.isNullOrEmpty()) reset()
+            .subscribe { result ->
+                if (!result.isNullOrEmpty()) reset()
             }
     }
 
