@@ -1,6 +1,7 @@
 package com.zalrelio.zbthz.ui.main
 
 import android.content.Context
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -210,9 +211,8 @@ class PlayItem1Fragment : BaseFragmentV<FragmentPlayItem1Binding>() {
                 }
                 dialogBinding.tvContent.gravity = Gravity.CENTER
                 dialogBinding.tvExit.visibility = View.GONE
-                // Unit 0 is pixels and textSize is in pixels, so the title grows by a fifth, e.g.
-                // 40px becomes 48px.
-                dialogBinding.tvTitle.setTextSize(0, (dialogBinding.tvTitle.textSize * 1.20).toFloat())
+                // textSize is in pixels, so the title grows by a fifth, e.g. 40px becomes 48px.
+                dialogBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, (dialogBinding.tvTitle.textSize * 1.20).toFloat())
                 setCanClose(false)
             }
 
